@@ -1,0 +1,7 @@
+package com.midelin.forum.base
+
+enum class Method{
+    BIND,
+
+    INFLATE
+}
