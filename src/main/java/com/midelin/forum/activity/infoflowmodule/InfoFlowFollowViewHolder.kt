@@ -233,7 +233,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
                 config.callBackName = ""
                 config.attach_options = "{\"picFormat\":0,\"picMaxSize\":1280,\"compressOption\":80,\"uploadNum\":9,\"uploadType\":0,\"showCamera\":true}"
                 jsReplyView.showReply(fragmentManager, config, null, true, 1,
-                    entity.target_id, entity.target_id, "0", entity.user.uid.toString(), "0", entity.feed.title!!, null
+                    entity.target_id, entity.target_id, "0", entity.user.user_id.toString(), "0", entity.feed.title!!, null
                 )
                 jsReplyView.setOnReplyListener { replyEntity ->
                     entity.reply_num = (++commentCount).toString()
