@@ -116,12 +116,12 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
     fun bindZan(context: Context, entity: InfoFollowEntity) {
         val imgZan = getView<ImageView>(R.id.img_zan)
         val tvZan = getView<TextView>(R.id.tv_zan)
-        val fivZanNum = if (entity.like_num.isNullOrEmpty() || !NumberUtil.isNumeric(entity.like_num)) {
+        val zanNum = if (entity.like_num.isNullOrEmpty() || !NumberUtil.isNumeric(entity.like_num)) {
             0
         } else {
             entity.like_num!!.toInt()
         }
-        tvZan.text = if (fivZanNum > 0) {
+        tvZan.text = if (zanNum > 0) {
             (entity.like_num ?: "")
         } else {
             "点赞"
@@ -336,7 +336,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
     fun bindData(
         context: Context,
         entity: InfoFollowEntity?,
-        mFragmentManager: FragmentManager,
+        fragmentManager: FragmentManager,
         infoFlowFollowAdapter: InfoFlowFollowAdapter,
         adapter: FlowAdapter,
         recycledViewPool: RecyclerView.RecycledViewPool,
@@ -496,7 +496,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
                 val url = feed.direct
                 RouterHelper.open(context, if (url != null) url + "&toComment=1" else null, true)
             } else {
-                showCommentDialog(context, entity, tvComment, mFragmentManager)
+                showCommentDialog(context, entity, tvComment, fragmentManager)
             }
         }
 
@@ -577,15 +577,15 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
      */
     private fun bindVideoOrImages(context: Context, content: Content, recycledViewPool: RecyclerView.RecycledViewPool) {
         val rlVideo = getView<RelativeLayout>(R.id.rl_video)
-        val imvPlay = getView<RelativeLayout>(R.id.rl_play)
+        val rlPlay = getView<RelativeLayout>(R.id.rl_play)
         clvImages.recycledViewPool = recycledViewPool
         if (content.play_button == 1) {
             if (content.attaches!!.isNotEmpty()) {//视频
                 clvImages.visibility = View.GONE
                 rlVideo.visibility = View.VISIBLE
-                val entity = content.attaches!![0]
-                bindVideo(context, content.direct, null, entity.url, entity.width, entity.height);
-                imvPlay.visibility = View.VISIBLE
+                val attach = content.attaches!![0]
+                bindVideo(context, content.direct, null, attach.url, attach.width, attach.height);
+                rlPlay.visibility = View.VISIBLE
             }
         } else {
             if (content.attach_num > 0) {//图片
