@@ -97,11 +97,8 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
      图片布局
      */
     private fun bindImages(context: Context, clvImages: RecyclerView, entity: Content) {
-        val imageAdapter: FollowFlowImageAdapter
-        val gridLayoutManager = GridLayoutManager(context, 3)
-        imageAdapter = FollowFlowImageAdapter(context, entity.attaches, entity.direct)
-        clvImages.layoutManager = gridLayoutManager
-        clvImages.adapter = imageAdapter
+        clvImages.layoutManager = GridLayoutManager(context, 3)
+        clvImages.adapter = FollowFlowImageAdapter(context, entity.attaches, entity.direct)
         clvImages.setOnClickListener {
             RouterHelper.open(context, entity.direct, false)
         }
@@ -270,11 +267,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
             val attachUrl = if (entity.feed.attaches.isNullOrEmpty()) {
                 ""
             } else {
-                if (entity.feed.attaches!!.isNotEmpty()) {
-                    entity.feed.attaches!![0].url
-                } else {
-                    ""
-                }
+                entity.feed.attaches!![0].url
             }
             val redPacketEnable = UserManager.instance().isLogin() && ((entity.user.user_id == UserManager.instance().userId()) && (AppConfig.instance().redpacketEnabled() == 1)) && (AppConfig.instance().redpacketOpenEnabled() == 1) && (entity.feed.redpkg == 0)
             val shareDialog = ShareDialog.Builder(context, 1)
@@ -416,7 +409,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
             R.id.ll_below
         ) {
             try {
-                var userInfo = entity.user
+                val userInfo = entity.user
                 val mixInfoOptionEntity = MixInfoOptionEntity(
                     entity.target_type, entity.target_id, entity.target_id, null, null,
                     null, null, null, userInfo.is_followed, userInfo.user_id,
@@ -507,7 +500,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
             getView<TextView>(R.id.tv_summary).text = entity.summary
         }
 
-        var topComment = entity.top_comment
+        val topComment = entity.top_comment
         if (topComment != null) {
             getView<LinearLayout>(R.id.ll_hot_comment).visibility = View.VISIBLE
             val tvHotComment = getView<TextView>(R.id.tv_hot_comment)
@@ -523,7 +516,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
                 tvHotComment.visibility = View.GONE
                 layoutConHotComment.setEllipsizeText(comment, topComment.getUser()?.username, true, object : TextEllipsizeLayout.OnFormatClickListener {
                     override fun onFormatClick() {
-                        RouterHelper.open(context, topComment?.attaches?.get(0)?.url, false)
+                        RouterHelper.open(context, topComment.attaches?.get(0)?.url, false)
                     }
 
                     override fun onTextClick() {
@@ -534,7 +527,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
                 tvHotComment.visibility = View.VISIBLE
                 tvHotComment.text = spannableString
             }
-            setText(R.id.tv_zan_hot_comment, topComment?.like_num)
+            setText(R.id.tv_zan_hot_comment, topComment.like_num)
         } else {
             getView<LinearLayout>(R.id.ll_hot_comment).visibility = View.GONE
         }
@@ -545,13 +538,10 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
 
     fun requestFollow(
         context: Context,
-        mEntity: InfoFollowEntity?
+        entity: InfoFollowEntity?
     ) {
-        val call: Call<BaseEntity<String>>? = ApiClient.instance().service(UserService::class.java).follow("" + if (mEntity == null || mEntity.user == null) null else mEntity.user.user_id, 1);
-        if (call != null) {
-            call.enqueue(FollowCallback(context, mEntity, this))
-
-        }
+        ApiClient.instance().service(UserService::class.java).follow("${entity?.user?.user_id}", 1)
+            .enqueue(FollowCallback(context, entity, this))
     }
 
 
@@ -584,7 +574,7 @@ class InfoFlowFollowViewHolder(view: View) : BaseViewHolder(view) {
                 clvImages.visibility = View.GONE
                 rlVideo.visibility = View.VISIBLE
                 val attach = content.attaches!![0]
-                bindVideo(context, content.direct, null, attach.url, attach.width, attach.height);
+                bindVideo(context, content.direct, null, attach.url, attach.width, attach.height)
                 rlPlay.visibility = View.VISIBLE
             }
         } else {
